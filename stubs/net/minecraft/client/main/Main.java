@@ -11,6 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.event.RenderBlockScreenEffectEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 
 public class Main {
@@ -28,6 +29,7 @@ public class Main {
             }
         }
 
+        ModLoadingContext.get().modId = RebornFire.class.getAnnotation(Mod.class).value();
         new RebornFire();
         for (Class<?> nested : RebornFire.class.getDeclaredClasses()) {
             if (nested.isAnnotationPresent(Mod.EventBusSubscriber.class)) {

@@ -2,6 +2,8 @@ package com.ralnolix.rebornfire;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
@@ -24,11 +26,19 @@ class RebornFireTest {
     }
 
     @Test
-    void twoByTwoFireGetsOneBigSmokeAtItsCentre() throws Exception {
-        List<String> smoke = particles("1 64 1 fire 2 64 1 fire 1 64 2 fire 2 64 2 fire", "campfire");
-        String centre = "(1\\.[7-9]|2\\.[0-2])\\d";
-        assertEquals(10, smoke.size());
-        smoke.forEach(line -> assertTrue(line.matches("campfire_signal_smoke at " + centre + " 64.50 " + centre
-                + " rising 0.04 scale 2.0 lifetime 240"), line));
+    void configFileSizesTheBigSmokeOfA2x2Fire() throws Exception {
+        Path file = Path.of("config", "rebornfire-client.toml");
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, "[\"Reborn Fire Configurações\"]\nsearchRadius = 5\n\"Fumo Grande 2x2\" = { scale = 3.5, lifetime = 5 }\n");
+        try {
+            List<String> smoke = particles("1 64 1 fire 2 64 1 fire 1 64 2 fire 2 64 2 fire 6 64 0 fire", "campfire");
+            String centre = "(1\\.[7-9]|2\\.[0-2])\\d";
+            assertEquals(10, smoke.size());
+            smoke.forEach(line -> assertTrue(line.matches("campfire_signal_smoke at " + centre + " 64.50 " + centre
+                    + " rising 0.04 scale 3.5 lifetime 240"), line));
+        } finally {
+            Files.delete(file);
+            Files.delete(file.getParent());
+        }
     }
 }
