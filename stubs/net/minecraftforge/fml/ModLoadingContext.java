@@ -20,7 +20,7 @@ public class ModLoadingContext {
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
         Path file = Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml");
         spec.config.clear();
-        new TomlParser().parse(file, spec.config, ParsingMode.REPLACE, FileNotFoundAction.READ_NOTHING);
+        new TomlParser().parse(file, spec.config, ParsingMode.MERGE, FileNotFoundAction.READ_NOTHING);
         spec.correct(spec.config);
     }
 }
