@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -18,8 +17,7 @@ public class Level {
     }
 
     public void m_7106_(String type, double x, double y, double z, double dx, double dy, double dz) {
-        ParticleEngine particleEngine = Minecraft.m_91087_().f_91061_;
-        particleEngine.m_107344_(particleEngine.m_107370_(type, x, y, z, dx, dy, dz));
+        Minecraft.m_91087_().f_91061_.m_107370_(type, x, y, z, dx, dy, dz);
     }
 
     public static class RandomSource extends Random {

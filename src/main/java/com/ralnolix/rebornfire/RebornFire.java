@@ -78,7 +78,6 @@ public class RebornFire {
                         if (particle != null) {
                            particle.m_6569_(ModConfig.BIG_SMOKE_SCALE.get().floatValue());
                            particle.m_107257_(ModConfig.BIG_SMOKE_LIFETIME.get());
-                           mc.f_91061_.m_107344_(particle);
                         }
 
                         level.m_7106_(ParticleTypes.f_123744_, centerX + offsetX, centerY, centerZ + offsetZ, 0.0, 0.04, 0.0);
