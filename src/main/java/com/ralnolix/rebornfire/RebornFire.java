@@ -16,7 +16,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod("rebornfire")
+@Mod(RebornFire.MODID)
 public class RebornFire {
    public static final String MODID = "rebornfire";
 
@@ -26,7 +26,7 @@ public class RebornFire {
    }
 
    @Mod.EventBusSubscriber(
-      modid = "rebornfire",
+      modid = MODID,
       value = {Dist.CLIENT}
    )
    public static class ClientEvents {
